@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -77,7 +78,7 @@ public class PrivacyActivityTest {
     @Test
     public void mainActivityOpensItsScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView content = (TextView) activity.<android.view.ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        TextView content = (TextView) activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         assertEquals(activity.getString(R.string.app_name), content.getText().toString());
     }
 }
