@@ -48,7 +48,7 @@ public class PrivacyActivity extends AppCompatActivity {
         slideActivity = findViewById(R.id.popup);
         closeButton = findViewById(R.id.closeDown);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/privacy.html");
 
@@ -101,8 +101,8 @@ public class PrivacyActivity extends AppCompatActivity {
      * switches on String call hashCode.
      */
     private void bannerAds() {
-        RelativeLayout layNative = (RelativeLayout) findViewById(R.id.layNative);
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layNative = findViewById(R.id.layNative);
+        RelativeLayout mainLayout = findViewById(R.id.mainLayout);
 
         switch (SettingsAlien.SELECT_MAIN_ADS) {
             case "ADMOB":

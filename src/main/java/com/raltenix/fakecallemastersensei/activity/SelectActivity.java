@@ -40,7 +40,7 @@ public class SelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_select);
+        this.setContentView(R.layout.activity_select);
 
         getstarted = findViewById(R.id.getstarted);
         getstarted.setOnClickListener(view->nextButton());
@@ -77,7 +77,7 @@ public class SelectActivity extends AppCompatActivity {
         // layAdsbanner holds native ads and the MOPUB banner. layAdsbanner2 holds the other
         // banners. Both must be found before bannerAds() runs, or the ad helpers get null
         // containers.
-        layAdsbanner = (RelativeLayout) findViewById(R.id.layNative);
+        layAdsbanner = findViewById(R.id.layNative);
         layAdsbanner2 = findViewById(R.id.mainLayout);
 
         // Initialisation must come before loading ads. Both methods switch on the same
