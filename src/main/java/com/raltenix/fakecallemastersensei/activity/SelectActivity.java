@@ -23,6 +23,8 @@ import com.github.javiersantos.piracychecker.enums.InstallerID;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.Task;
 import com.raltenix.fakecallemastersensei.R;
 import com.raltenix.fakecallemastersensei.config.SettingsAlien;
@@ -357,22 +359,22 @@ public class SelectActivity extends AppCompatActivity {
      */
     private void Review() {
         manager = ReviewManagerFactory.create(this);
-        com.google.android.play.core.tasks.Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(new com.google.android.play.core.tasks.OnCompleteListener<ReviewInfo>() {
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
             @Override
-            public void onComplete(@NonNull com.google.android.play.core.tasks.Task<ReviewInfo> task) {
+            public void onComplete(@NonNull Task<ReviewInfo> task) {
                 if (task.isSuccessful()) {
                     // A ReviewInfo is kept in the field and used for a single launch. The launch
                     // uses this activity as its host.
                     reviewInfo = task.getResult();
-                    com.google.android.play.core.tasks.Task<Void> flow = manager.launchReviewFlow(SelectActivity.this, reviewInfo);
-                    flow.addOnFailureListener(new com.google.android.play.core.tasks.OnFailureListener() {
+                    Task<Void> flow = manager.launchReviewFlow(SelectActivity.this, reviewInfo);
+                    flow.addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(Exception e) {
 
                                 }
                             })
-                            .addOnCompleteListener(new com.google.android.play.core.tasks.OnCompleteListener<Void>() {
+                            .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
 
@@ -380,7 +382,7 @@ public class SelectActivity extends AppCompatActivity {
                             });
                 }
             }
-        }).addOnFailureListener(new com.google.android.play.core.tasks.OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
 
