@@ -68,7 +68,7 @@ public class SelectActivity extends AppCompatActivity {
         // banner steps below still run against a finishing activity. Any other value, including an
         // empty string, skips the redirect.
         if (SettingsAlien.STATUS_APP.equals("1")){
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(LINK_REDIRECT)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK_REDIRECT)));
             finish();
         }
 
