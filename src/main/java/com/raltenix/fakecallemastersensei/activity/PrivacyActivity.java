@@ -277,8 +277,7 @@ public class PrivacyActivity extends AppCompatActivity {
      * interstitial is shown only when ONOFF_ADS_CALL is exactly "1".
      */
     private void nextButton() {
-        Intent move = new Intent(getBaseContext(), MainActivity.class);
-        startActivity(move);
+        startActivity(new Intent(getBaseContext(), MainActivity.class));
         finish();
 
         if (SettingsAlien.ONOFF_ADS_CALL.equals("1")) {
