@@ -38,7 +38,7 @@ public class SelectActivity extends AppCompatActivity {
     ReviewManager manager;
     ReviewInfo reviewInfo;
 
-    private RelativeLayout layAdsbanner,layAdsbanner2;
+    private RelativeLayout layNative,mainLayout;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,11 +76,11 @@ public class SelectActivity extends AppCompatActivity {
         // initAds() and bannerAds() after this call so they see the consent state.
         AlienGDPR.loadGdpr(SelectActivity.this, SELECT_MAIN_ADS, CHILD_DIRECT_GDPR);
 
-        // layAdsbanner holds native ads and the MOPUB banner. layAdsbanner2 holds the other
+        // layNative holds native ads and the MOPUB banner. mainLayout holds the other
         // banners. Both must be found before bannerAds() runs, or the ad helpers get null
         // containers.
-        layAdsbanner = findViewById(R.id.layNative);
-        layAdsbanner2 = findViewById(R.id.mainLayout);
+        layNative = findViewById(R.id.layNative);
+        mainLayout = findViewById(R.id.mainLayout);
 
         // Initialisation must come before loading ads. Both methods switch on the same
         // SELECT_MAIN_ADS key, so a new network string has to be added to both switches.
@@ -96,7 +96,7 @@ public class SelectActivity extends AppCompatActivity {
     private void bannerAds() {
         switch (SELECT_MAIN_ADS){
             case "UNITY":
-                AliendroidBanner.SmallBannerUnity(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerUnity(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialUnity(SelectActivity.this, SELECT_BACKUP_ADS,
@@ -107,14 +107,14 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             case "STARTAPP":
-                // SWITCH_BANNER_NATIVES equal to "1" shows a banner in layAdsbanner2. Any other
-                // value shows a native ad in layAdsbanner instead.
+                // SWITCH_BANNER_NATIVES equal to "1" shows a banner in mainLayout. Any other
+                // value shows a native ad in layNative instead.
                 if (SettingsAlien.SWITCH_BANNER_NATIVES.equals("1")){
-                    AliendroidBanner.SmallBannerStartApp(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                    AliendroidBanner.SmallBannerStartApp(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                             MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 }else{
-                    AliendroidNative.SmallNativeStartApp(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                    AliendroidNative.SmallNativeStartApp(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                             MAIN_ADS_NATIVES, BACKUP_ADS_NATIVES);
                 }
 
@@ -127,11 +127,11 @@ public class SelectActivity extends AppCompatActivity {
 
             case "FACEBOOK":
                 if (SettingsAlien.SWITCH_BANNER_NATIVES.equals("1")){
-                    AliendroidBanner.SmallBannerFAN(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                    AliendroidBanner.SmallBannerFAN(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                             MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 }else{
-                    AliendroidNative.SmallNativeFan(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                    AliendroidNative.SmallNativeFan(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                             MAIN_ADS_NATIVES, BACKUP_ADS_NATIVES);
                 }
 
@@ -145,9 +145,9 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             // This case loads only a banner and an interstitial. It never uses
-            // SWITCH_BANNER_NATIVES and loads no reward ad. Its banner goes into layAdsbanner.
+            // SWITCH_BANNER_NATIVES and loads no reward ad. Its banner goes into layNative.
             case "MOPUB":
-                AliendroidBanner.SmallBannerMopub(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerMopub(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialMopub(SelectActivity.this, SELECT_BACKUP_ADS,
@@ -158,12 +158,12 @@ public class SelectActivity extends AppCompatActivity {
                 if (SettingsAlien.SWITCH_BANNER_NATIVES.equals("1")){
                     // The AdMob calls take five extra keyword arguments, HIGH_PAYING_KEYWORD1
                     // through HIGH_PAYING_KEYWORD5. Every other network call here takes none.
-                    AliendroidBanner.SmallBannerAdmob(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                    AliendroidBanner.SmallBannerAdmob(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                             MAIN_ADS_BANNER, BACKUP_ADS_BANNER, HIGH_PAYING_KEYWORD1, HIGH_PAYING_KEYWORD2,
                             HIGH_PAYING_KEYWORD3, HIGH_PAYING_KEYWORD4, HIGH_PAYING_KEYWORD5);
 
                 }else{
-                    AliendroidNative.SmallNativeAdmob(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                    AliendroidNative.SmallNativeAdmob(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                             MAIN_ADS_NATIVES, BACKUP_ADS_NATIVES, HIGH_PAYING_KEYWORD1, HIGH_PAYING_KEYWORD2,
                             HIGH_PAYING_KEYWORD3, HIGH_PAYING_KEYWORD4, HIGH_PAYING_KEYWORD5);
                 }
@@ -177,7 +177,7 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             case "IRON":
-                AliendroidBanner.SmallBannerIron(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerIron(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialIron(SelectActivity.this, SELECT_BACKUP_ADS,
@@ -189,11 +189,11 @@ public class SelectActivity extends AppCompatActivity {
 
             case "APPLOVIN-M":
                 if (SettingsAlien.SWITCH_BANNER_NATIVES.equals("1")){
-                    AliendroidBanner.SmallBannerApplovinMax(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                    AliendroidBanner.SmallBannerApplovinMax(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                             MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 }else{
-                    AliendroidNative.SmallNativeMax(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                    AliendroidNative.SmallNativeMax(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                             MAIN_ADS_NATIVES, BACKUP_ADS_NATIVES);
                 }
 
@@ -215,7 +215,7 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             case "APPLOVIN-D":
-                AliendroidBanner.SmallBannerApplovinDis(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerApplovinDis(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialApplovinDis(SelectActivity.this, SELECT_BACKUP_ADS,
@@ -237,11 +237,11 @@ public class SelectActivity extends AppCompatActivity {
 
             case "ALIEN-M":
                 if (SWITCH_BANNER_NATIVES.equals("1")){
-                    AliendroidBanner.SmallBannerAlienMediation(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                    AliendroidBanner.SmallBannerAlienMediation(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                             MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 }else{
-                    AliendroidNative.SmallNativeAlien(SelectActivity.this, layAdsbanner, SELECT_BACKUP_ADS,
+                    AliendroidNative.SmallNativeAlien(SelectActivity.this, layNative, SELECT_BACKUP_ADS,
                             MAIN_ADS_NATIVES, BACKUP_ADS_NATIVES);
                 }
 
@@ -253,7 +253,7 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             case "ALIEN-V":
-                AliendroidBanner.SmallBannerAlienView(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerAlienView(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialAlienView(SelectActivity.this, SELECT_BACKUP_ADS,
@@ -264,7 +264,7 @@ public class SelectActivity extends AppCompatActivity {
                 break;
 
             case "GOOGLE-ADS":
-                AliendroidBanner.SmallBannerGoogleAds(SelectActivity.this, layAdsbanner2, SELECT_BACKUP_ADS,
+                AliendroidBanner.SmallBannerGoogleAds(SelectActivity.this, mainLayout, SELECT_BACKUP_ADS,
                         MAIN_ADS_BANNER, BACKUP_ADS_BANNER);
 
                 AliendroidIntertitial.LoadIntertitialGoogleAds(SelectActivity.this, SELECT_BACKUP_ADS,
