@@ -27,7 +27,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
     private Button callButton, privacy;
     private ImageView closeButton;
-    private RelativeLayout slideActivity;
+    private RelativeLayout slidePanel;
     /**
      * Starts false, so the first tap on either toggle slides the panel up. Both toggles flip this
      * same flag.
@@ -45,7 +45,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         callButton = findViewById(R.id.callNow);
         privacy = findViewById(R.id.privacyPolicy);
-        slideActivity = findViewById(R.id.popup);
+        slidePanel = findViewById(R.id.popup);
         closeButton = findViewById(R.id.closeDown);
 
         webView = findViewById(R.id.webView);
@@ -70,9 +70,9 @@ public class PrivacyActivity extends AppCompatActivity {
      */
     private void closeDownMethod() {
         if (isUp) {
-            slideDown(slideActivity);
+            slideDown(slidePanel);
         } else {
-            slideUp(slideActivity);
+            slideUp(slidePanel);
         }
         isUp = !isUp;
         webView.setVisibility(View.INVISIBLE);
@@ -85,9 +85,9 @@ public class PrivacyActivity extends AppCompatActivity {
     private void slideUpMethod() {
 
         if (isUp) {
-            slideDown(slideActivity);
+            slideDown(slidePanel);
         } else {
-            slideUp(slideActivity);
+            slideUp(slidePanel);
         }
         isUp = !isUp;
         webView.setVisibility(View.VISIBLE);
